@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's chat ClickEvent.
+package net.minecraft.network.chat;
+
+public record ClickEvent(Action action, String value) {
+    public enum Action { SUGGEST_COMMAND }
+}

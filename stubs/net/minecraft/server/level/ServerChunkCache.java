@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ServerChunkCache.
+package net.minecraft.server.level;
+
+import net.minecraft.world.level.chunk.ChunkGeneratorStructureState;
+
+public record ServerChunkCache(ChunkGeneratorStructureState m_255415_) {}

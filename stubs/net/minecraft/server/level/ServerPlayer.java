@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ServerPlayer: only where it stands.
+package net.minecraft.server.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+
+public record ServerPlayer(BlockPos m_20183_) implements Entity {}
