@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatFormatting: the colours and formats the mod uses.
+// Stand-in for ChatFormatting.
 package net.minecraft;
 
 public enum ChatFormatting { RED, GOLD, BOLD, AQUA, GREEN, YELLOW, GRAY }

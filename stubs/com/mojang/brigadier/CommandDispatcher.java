@@ -1,4 +1,4 @@
-// Stand-in for brigadier's CommandDispatcher: literal words only.
+// Stand-in for CommandDispatcher: literal words only.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -11,7 +11,7 @@ public class CommandDispatcher<S> {
 
     public int execute(String input, S source) {
         LiteralArgumentBuilder<S> node = root;
-        for (String word : input.trim().split(" +")) {
+        for (String word : input.split(" ")) {
             node = node.children.get(word);
             if (node == null || !node.requirement.test(source)) throw new IllegalArgumentException("Unknown command: " + input);
         }

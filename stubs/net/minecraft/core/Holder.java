@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Holder: a registered value.
+// Stand-in for Holder.
 package net.minecraft.core;
 
 public interface Holder<T> {
-    T value();
-
     record Reference<T>(T value) implements Holder<T> {}
 }

@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's RegistryAccess: a registry is made empty when first asked for.
+// Stand-in for RegistryAccess.
 package net.minecraft.core;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceKey;
 
 public class RegistryAccess {
     private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
 
-    @SuppressWarnings("unchecked")
     public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
-        return (Registry<E>) registries.computeIfAbsent(key, Registry::new);
+        return (Registry<E>) registries.computeIfAbsent(key, k -> new Registry<>());
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's CompoundTag.
+// Stand-in for CompoundTag.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundTag implements java.io.Serializable {
     private final Map<String, Object> values = new HashMap<>();
@@ -17,10 +16,7 @@ public class CompoundTag implements java.io.Serializable {
 
     public int m_128451_(String key) { return values.get(key) instanceof Integer i ? i : 0; }
 
-    public boolean m_128425_(String key, int type) {
-        Object value = values.get(key);
-        return value != null && type == (value instanceof ListTag ? 9 : value instanceof CompoundTag ? 10 : value instanceof Integer ? 3 : 1);
-    }
+    public boolean m_128425_(String key, int type) { return type == 9 && values.get(key) instanceof ListTag; }
 
     public ListTag m_128437_(String key, int type) { return values.get(key) instanceof ListTag list ? list : new ListTag(); }
 }

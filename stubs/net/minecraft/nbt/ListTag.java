@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ListTag.
+// Stand-in for ListTag.
 package net.minecraft.nbt;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey: an id within a registry.
+// Stand-in for ResourceKey.
 package net.minecraft.resources;
 
-public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {}
+public record ResourceKey<T>(ResourceLocation location) {}

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's ResourceLocation.
+// Stand-in for ResourceLocation.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
-    @Override
     public String toString() { return namespace + ":" + path; }
 }

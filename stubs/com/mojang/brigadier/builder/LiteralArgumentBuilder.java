@@ -1,10 +1,9 @@
-// Stand-in for brigadier's LiteralArgumentBuilder; it also serves as the built command node.
+// Stand-in for LiteralArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Predicate;
 
 public class LiteralArgumentBuilder<S> {

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's Registries: the structure registry's key.
+// Stand-in for Registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.level.levelgen.structure.Structure;
 
 public class Registries {
-    public static final ResourceKey<Registry<Structure>> f_256944_ =
-            new ResourceKey<>(new ResourceLocation("minecraft", "root"), new ResourceLocation("minecraft", "worldgen/structure"));
+    public static final ResourceKey<Registry<Structure>> f_256944_ = new ResourceKey<>(new ResourceLocation("minecraft", "worldgen/structure"));
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chat ClickEvent.
+// Stand-in for ClickEvent.
 package net.minecraft.network.chat;
 
 public record ClickEvent(Action action, String value) {

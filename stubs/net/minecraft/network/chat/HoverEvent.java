@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chat HoverEvent; f_130831_ shows a text.
+// Stand-in for HoverEvent.
 package net.minecraft.network.chat;
 
 public record HoverEvent(Action action, Component value) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chat Style.
+// Stand-in for Style.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerChunkCache.
+// Stand-in for ServerChunkCache.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.chunk.ChunkGeneratorStructureState;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: only where it stands.
+// Stand-in for ServerPlayer.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;

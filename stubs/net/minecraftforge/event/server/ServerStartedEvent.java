@@ -1,4 +1,4 @@
-// Stand-in for Forge's ServerStartedEvent.
+// Stand-in for ServerStartedEvent.
 package net.minecraftforge.event.server;
 
 import net.minecraft.server.MinecraftServer;

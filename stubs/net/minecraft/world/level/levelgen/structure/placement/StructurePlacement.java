@@ -1,0 +1,4 @@
+// Stand-in for StructurePlacement.
+package net.minecraft.world.level.levelgen.structure.placement;
+
+public interface StructurePlacement {}
