@@ -1,4 +1,4 @@
-// Stand-in for MinecraftServer: an overworld, a nether, structures from structure sets
+// Stand-in for MinecraftServer: an overworld, a nether, structures from structure sets.
 package net.minecraft.server;
 
 import com.google.gson.Gson;

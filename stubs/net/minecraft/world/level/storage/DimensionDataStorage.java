@@ -1,4 +1,4 @@
-// Stand-in for DimensionDataStorage: <name>.dat files of Java-serialized tags, its own plain format
+// Stand-in for DimensionDataStorage: <name>.dat files of Java-serialized tags, its own plain format.
 package net.minecraft.world.level.storage;
 
 import java.io.*;
@@ -26,10 +26,10 @@ public class DimensionDataStorage {
 
     public void save() throws IOException {
         folder.mkdirs();
-        for (String name : cache.keySet()) {
-            if (cache.get(name).dirty) {
-                try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(folder, name + ".dat")))) {
-                    out.writeObject(cache.get(name).m_7176_(new CompoundTag()));
+        for (var entry : cache.entrySet()) {
+            if (entry.getValue().dirty) {
+                try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(folder, entry.getKey() + ".dat")))) {
+                    out.writeObject(entry.getValue().m_7176_(new CompoundTag()));
                 }
             }
         }
