@@ -66,10 +66,9 @@ public class ModCommands {
             BlockPos pos = positions.get(i);
             String coords = pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_();
 
-            final int index = i;
             // Numbering starts at 1, so Lab #1 is positions.get(0), matching the distance list
             // below.
-            MutableComponent line = Component.m_237113_("Lab #" + (index + 1) + " → ")
+            MutableComponent line = Component.m_237113_("Lab #" + (i + 1) + " → ")
                     .m_130940_(ChatFormatting.AQUA)
                     .m_7220_(Component.m_237113_(coords)
                             .m_130948_(Style.f_131099_
