@@ -26,12 +26,12 @@ public class ModCommands {
         dispatcher.register(Commands.m_82127_("lannevo")
                 .requires(src -> src.m_6761_(2))
                 .then(Commands.m_82127_("list")
-                        .executes(ModCommands::locateLabs)
+                        .executes(ModCommands::listLabs)
                 )
         );
     }
 
-    private static int locateLabs(CommandContext<CommandSourceStack> ctx) {
+    private static int listLabs(CommandContext<CommandSourceStack> ctx) {
         CommandSourceStack source = ctx.getSource();
         ServerLevel level = source.m_81372_();
 
