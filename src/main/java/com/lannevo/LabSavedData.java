@@ -32,7 +32,7 @@ public class LabSavedData extends SavedData {
      */
     public static LabSavedData get(ServerLevel level) {
         return level.m_8895_().m_164861_(
-                tag -> load(tag),
+                LabSavedData::load,
                 LabSavedData::new,
                 DATA_NAME
         );
