@@ -13,7 +13,7 @@ public class Registry<T> {
     public T m_7745_(ResourceLocation id) { return values.get(id); }
 
     public Optional<ResourceKey<T>> m_7854_(T value) {
-        return values.keySet().stream().filter(id -> values.get(id) == value).map(id -> new ResourceKey<T>(id)).findFirst();
+        return values.entrySet().stream().filter(entry -> entry.getValue() == value).map(entry -> new ResourceKey<T>(entry.getKey())).findFirst();
     }
 
     public Holder.Reference<T> m_246971_(ResourceKey<T> key) { return new Holder.Reference<>(values.get(key.location())); }
